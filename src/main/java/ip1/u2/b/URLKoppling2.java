@@ -5,6 +5,7 @@ import ip1.u2.InterpretedWebPane;
 import java.awt.BorderLayout;
 
 import javax.swing.JApplet;
+import javax.swing.JFrame;
 
 /**
  * webbläsarändamål som kopplar en TextField till en URL
@@ -28,7 +29,11 @@ public class URLKoppling2 extends JApplet {
   }
 
   public static void main(String[] args) {
-    new URLKoppling2().show();
+    JFrame frame = new JFrame();
+    frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+    frame.getContentPane().add(new URLKoppling2());
+    frame.setSize(640, 480);
+    frame.show();
   }
 
 
