@@ -62,17 +62,18 @@ public class WebPane extends JPanel
       try {
         URL url =
             new URL(urlString);
-        BufferedReader br =
+        try (BufferedReader br =
             new BufferedReader(new InputStreamReader(
-                url.openStream()));
-        String line = "";
-        // Cleared only after the stream has opened. An empty resource leaves the area empty.
-        content.setText(line);
-        // readLine drops line terminators, so every line, including the last, is given a single
-        // '\n'.
-        while ( (line = br.readLine()) !=
-                null) {
-          ( (JTextArea) content).append(line + '\n');
+                url.openStream()))) {
+          String line = "";
+          // Cleared only after the stream has opened. An empty resource leaves the area empty.
+          content.setText(line);
+          // readLine drops line terminators, so every line, including the last, is given a single
+          // '\n'.
+          while ( (line = br.readLine()) !=
+                  null) {
+            ( (JTextArea) content).append(line + '\n');
+          }
         }
       }
       catch (IOException e) {
