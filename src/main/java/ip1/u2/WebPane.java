@@ -103,8 +103,8 @@ public class WebPane extends JPanel
 	jTextField1 = new JTextField();
 	jButton1 = new JButton();
 	jScrollPane1 = new JScrollPane();
-	// Creates content before it goes into the scroll pane below. An override must still produce a
-	// JTextArea, because addContent casts to it.
+	// Creates content before it goes into the scroll pane below. An override that keeps this
+	// addContent must still produce a JTextArea, because addContent casts to it.
 	initTeatArea();
 	// Both Enter in the field and a button click trigger a fetch.
 	jTextField1.addActionListener(this);
