@@ -65,9 +65,9 @@ public class WebPane extends JPanel
         try (BufferedReader br =
             new BufferedReader(new InputStreamReader(
                 url.openStream()))) {
-          String line = "";
+          String line;
           // Cleared only after the stream has opened. An empty resource leaves the area empty.
-          content.setText(line);
+          content.setText("");
           // readLine drops line terminators, so every line, including the last, is given a single
           // '\n'.
           while ( (line = br.readLine()) !=
